@@ -23,12 +23,12 @@ public class Server {
     public Server(File plugins, String name, String... permissions) throws Exception {
         Bukkit.server = this;
         player = new Player(name, worlds.get(0), permissions);
-        Map<String, Map<String, ?>> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-        for(String c : yml.get("commands").keySet()) {
+        Map<String, Object> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+        for(String c : ((Map<String, ?>)yml.get("commands")).keySet()) {
             commands.put(c, new Command(c));
         }
-        dataFolder = new File(plugins, "" + yml.get("name"));
-        plugin = (JavaPlugin)Class.forName("" + yml.get("main")).newInstance();
+        dataFolder = new File(plugins, (String)yml.get("name"));
+        plugin = (JavaPlugin)Class.forName((String)yml.get("main")).newInstance();
         plugin.onEnable();
     }
 
