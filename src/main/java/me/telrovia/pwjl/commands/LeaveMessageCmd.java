@@ -12,6 +12,9 @@ public class LeaveMessageCmd implements CommandInterface {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+        if(!(sender instanceof Player)) {
+            return false;
+        }
         Player p = (Player)sender;
 
         if(!p.hasPermission("pwjl.admin")) {

@@ -8,7 +8,6 @@ import java.util.*;
 import org.yaml.snakeyaml.Yaml;
 
 // Stand-in for a YAML configuration: nested maps with dotted paths, read and written by snakeyaml.
-@SuppressWarnings("unchecked")
 public class FileConfiguration {
     private Map<String, Object> root = new LinkedHashMap<>();
 
